@@ -7,7 +7,6 @@ import android.content.Context;
 public class InterstitialAd {
 
     private String adUnitId;
-    private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
@@ -21,11 +20,11 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        // No ad arrives, so loaded stays false, as when the real service fills no ad.
+        // No ad arrives, as when the real service fills no ad.
     }
 
     public boolean isLoaded() {
-        return loaded;
+        return false;
     }
 
     public void show() {
