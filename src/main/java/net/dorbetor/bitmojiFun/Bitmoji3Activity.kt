@@ -52,10 +52,15 @@ class Bitmoji3Activity : Activity() {
             }}, SECOND_DURATION.toLong())
     }
     override fun onBackPressed() {
-        // Set before leaving, because the delayed runnable still fires later and only checks this
-        // flag to skip opening the next screen.
+        // Set before leaving, because the delayed runnable, should it fire before onDestroy drops
+        // it, only checks this flag to skip opening the next screen.
         backbtnPress = true
         super.onBackPressed()
+    }
+    override fun onDestroy() {
+        // A screen closed or rotated away drops its pending task, so Bitmoji4Activity opens once.
+        myHandler!!.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
     fun displayInterstitial() {
 

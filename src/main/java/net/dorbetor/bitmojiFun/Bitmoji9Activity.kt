@@ -37,16 +37,15 @@ class Bitmoji9Activity : Activity() {
 
         //auto open next screen after a delay
         myHandler = Handler()
-        // Runs once, 10000 ms after creation. It finishes this screen, opens BitmojiActivity, then
-        // shows the interstitial if it is loaded.
+        // Runs once, 10000 ms after creation. It finishes this screen and, unless back was pressed,
+        // opens BitmojiActivity, then shows the interstitial if it is loaded.
         myHandler!!.postDelayed({
             this@Bitmoji9Activity.finish()
             if (!backbtnPress) {
+                val intent = Intent(this@Bitmoji9Activity, BitmojiActivity::class.java)
+                startActivity(intent)
+                displayInterstitial()
             }
-
-            val intent = Intent(this@Bitmoji9Activity, BitmojiActivity::class.java)
-            startActivity(intent)
-            displayInterstitial()
 
         }, SECOND_DURATION.toLong())
 
@@ -58,6 +57,14 @@ class Bitmoji9Activity : Activity() {
     public override fun onBackPressed() {
         backbtnPress = true
         super.onBackPressed()
+    }
+
+    /**
+     * A screen closed or rotated away drops its pending task, so BitmojiActivity opens once.
+     */
+    public override fun onDestroy() {
+        myHandler!!.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

@@ -34,7 +34,6 @@ class BitmojiActivity : Activity() {
 
 
         // load the web page
-        setContentView(R.layout.activity_zz)
         // The web view is looked up in activity_zz. JavaScript is turned on so the page's scripts
         // can run.
         val myWebView = findViewById<View>(R.id.webView) as WebView

@@ -17,15 +17,14 @@ class SplashScreen : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         myHandler = Handler()
-        // Fires once after 4000 ms. It finishes the splash so back does not return to it, then
-        // starts Bitmoji1Activity.
+        // Fires once after 4000 ms. It finishes the splash so back does not return to it, then,
+        // unless back was pressed, starts Bitmoji1Activity.
         myHandler!!.postDelayed({
             this@SplashScreen.finish()
             if (!backbtnPress) {
+                val intent = Intent(this@SplashScreen, Bitmoji1Activity::class.java)
+                startActivity(intent)
             }
-
-            val intent = Intent(this@SplashScreen, Bitmoji1Activity::class.java)
-            startActivity(intent)
 
         }, SPLASH_DURATION.toLong())
     }
@@ -34,6 +33,14 @@ class SplashScreen : Activity() {
         backbtnPress = true
 
         super.onBackPressed()
+    }
+
+    /**
+     * A splash closed or rotated away drops its pending task, so Bitmoji1Activity opens once.
+     */
+    public override fun onDestroy() {
+        myHandler!!.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {

@@ -81,7 +81,7 @@ class AppFlowTest {
     }
 
     @Test
-    fun timersMoveOnAfterTenSecondsUnlessBackWasPressed() {
+    fun timersMoveOnOnceUnlessBackWasPressed() {
         val chain = listOf(
             Bitmoji3Activity::class.java to Bitmoji4Activity::class.java,
             Bitmoji5Activity::class.java to Bitmoji6Activity::class.java,
@@ -96,11 +96,17 @@ class AppFlowTest {
             assertTrue(activity.isFinishing)
             assertEquals(from.simpleName, to.name, started(activity))
         }
-        for ((from, _) in chain.take(3)) {
+        for ((from, to) in chain + (SplashScreen::class.java to Bitmoji1Activity::class.java)) {
             val activity = start(from)
             activity.onBackPressed()
             idleTo(10000)
             assertNull(from.simpleName, started(activity))
+
+            // A rotation recreates the screen: only the new one moves on.
+            val rotated = Robolectric.buildActivity(from).setup().recreate().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+            assertEquals(from.simpleName, to.name, started(rotated))
+            assertNull(from.simpleName, started(rotated))
         }
     }
 
