@@ -43,7 +43,6 @@ class Bitmoji3Activity : Activity() {
 
                 // Move on only if the user didn't leave with the back button
                 if (!backbtnPress) {
-                    val o = this
                     val intent = Intent(this@Bitmoji3Activity, Bitmoji4Activity::class.java)
 
                     startActivity(intent)
