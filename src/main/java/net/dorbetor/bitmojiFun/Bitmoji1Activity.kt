@@ -35,7 +35,7 @@ class Bitmoji1Activity : ActionBarActivity() {
         interstitial!!.loadAd(adRequest2)
     }
 
-    private fun setGravity(center: Int) {
+    private fun setGravity(gravity: Int) {
 
     }
 
